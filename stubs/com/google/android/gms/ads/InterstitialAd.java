@@ -1,0 +1,24 @@
+// Stand-in for Google's ads SDK, which no registry here serves: an interstitial that is never
+// loaded, since no ad service is reached. isLoaded() answers false, so show() is never reached.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
