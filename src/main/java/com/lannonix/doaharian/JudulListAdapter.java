@@ -50,6 +50,7 @@ public class JudulListAdapter extends ArrayAdapter<String> {
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getContext().getString(R.string.interstitial_full_screen));
         adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         TextView txtJudul = rowView.findViewById(R.id.tvJudul);
         TextView txtPage = rowView.findViewById(R.id.tvPage);
@@ -76,9 +77,11 @@ public class JudulListAdapter extends ArrayAdapter<String> {
                 if(checkBook.isChecked()){
                     // The row is matched by its title when the status is stored.
                     dbHandler.updateStatus("1",JUDUL.get(position));
+                    STATUS.set(position,"1");
                 }
                 else{
                     dbHandler.updateStatus("0",JUDUL.get(position));
+                    STATUS.set(position,"0");
                 }
             }
         });

@@ -50,6 +50,7 @@ public class JudulListBookmarkAdapter extends ArrayAdapter<String> {
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getContext().getString(R.string.interstitial_full_screen));
         adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         TextView txtJudul = rowView.findViewById(R.id.tvJudul);
         TextView txtPage = rowView.findViewById(R.id.tvPage);

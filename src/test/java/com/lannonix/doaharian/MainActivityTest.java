@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -59,6 +60,7 @@ public class MainActivityTest {
     public void tickedRowShowsAmongBookmarksAndUntickedLeaves() {
         View button = activity.findViewById(R.id.btnBookmark);
         row(2).findViewById(R.id.checkBookmark).performClick();
+        assertTrue(((CheckBox) row(2).findViewById(R.id.checkBookmark)).isChecked());
         button.performClick();
         ListAdapter bookmarks = list.getAdapter();
         assertTrue(bookmarks instanceof JudulListBookmarkAdapter);

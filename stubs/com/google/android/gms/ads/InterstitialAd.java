@@ -1,5 +1,5 @@
 // Stand-in for Google's ads SDK, which no registry here serves: an interstitial that is never
-// loaded, since no ad service is reached. isLoaded() answers false, so show() is never reached.
+// loaded, since loadAd reaches no ad service. isLoaded() answers false, so show() is never reached.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +13,9 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
+    }
+
+    public void loadAd(AdRequest adRequest) {
     }
 
     public boolean isLoaded() {

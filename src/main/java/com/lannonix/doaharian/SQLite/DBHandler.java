@@ -60,6 +60,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 Constant.BOOKMARK_STATUS + " = ? " +
                 "WHERE " + Constant.BOOKMARK_JUDUL + " = ? ";
         db.execSQL(command, new Object[]{status, judul});
+        db.close();
     }
 
     // Deleting single bookmark
