@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.lannonix.doaharian.SQLite.Constant;
 import com.lannonix.doaharian.SQLite.DBHandler;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class JudulListAdapter extends ArrayAdapter<String> {
             checkBook.setChecked(true);
         }
 
-        final DBHandler dbHandler = new DBHandler(getContext(),null,null,1);
+        final DBHandler dbHandler = new DBHandler(getContext(),null,null,Constant.DATABASE_VERSION);
         // This is attached after the initial setChecked, so drawing the row never writes back to
         // the database.
         checkBook.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

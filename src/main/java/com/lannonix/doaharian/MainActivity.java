@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.lannonix.doaharian.SQLite.Constant;
 import com.lannonix.doaharian.SQLite.DBHandler;
 import com.lannonix.doaharian.SQLite.DataBookmark;
 
@@ -35,7 +36,7 @@ public class MainActivity extends Activity {
         btnBookmark = findViewById(R.id.btnBookmark);
         lvJudul = findViewById(R.id.lvJudul);
 
-        dbHandler = new DBHandler(this, null, null, 1);
+        dbHandler = new DBHandler(this, null, null, Constant.DATABASE_VERSION);
         Cursor cursor = dbHandler.selectBookmark("");
         boolean empty = cursor.getCount() == 0;
         cursor.close();

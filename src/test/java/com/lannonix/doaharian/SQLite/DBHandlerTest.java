@@ -21,7 +21,7 @@ public class DBHandlerTest {
 
     @Before
     public void setUp() {
-        db = new DBHandler(RuntimeEnvironment.getApplication(), null, null, 1);
+        db = new DBHandler(RuntimeEnvironment.getApplication(), null, null, Constant.DATABASE_VERSION);
         db.addDataBookmark(new DataBookmark("Doa Pagi", "1", "0"));
         db.addDataBookmark(new DataBookmark("Doa Petang", "2", "1"));
         db.addDataBookmark(new DataBookmark("Doa Pagi", "5", "0"));
